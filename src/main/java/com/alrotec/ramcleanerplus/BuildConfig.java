@@ -1,0 +1,5 @@
+package com.alrotec.ramcleanerplus;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
