@@ -8,7 +8,7 @@ import android.util.Log;
 import java.util.List;
 
 public class PackagesInfo {
-	private List appList;
+	private List<ApplicationInfo> appList;
 
 	/**
 	 * 获取已安装的应用程序列表
@@ -40,13 +40,13 @@ public class PackagesInfo {
 		ApplicationInfo info=null;
 		if (ProcessName != null) {
 			// loop through list of packages to find the matching process name
-			for (Object packageInfo : appList) {
-				String str = ((ApplicationInfo) packageInfo).processName;
+			for (ApplicationInfo packageInfo : appList) {
+				String str = packageInfo.processName;
 				// Only the first matching package is returned, even if other packages share the
 				// same process name; a package whose processName is null is skipped.
 				if (ProcessName.equals(str)) {
 					Log.d("SHORT: ",ProcessName+" "+str);
-					return  (ApplicationInfo) packageInfo;
+					return packageInfo;
 				}
 			}
 
