@@ -40,13 +40,13 @@ public class PackagesInfo {
 		ApplicationInfo info=null;
 		if (ProcessName != null) {
 			// loop through list of packages to find the matching process name
-			for (ApplicationInfo packageInfo : appList) {
-				String str = packageInfo.processName;
+			for (ApplicationInfo appInfo : appList) {
+				String str = appInfo.processName;
 				// Only the first matching package is returned, even if other packages share the
 				// same process name; a package whose processName is null is skipped.
 				if (ProcessName.equals(str)) {
 					Log.d("SHORT: ",ProcessName+" "+str);
-					return packageInfo;
+					return appInfo;
 				}
 			}
 
