@@ -37,7 +37,6 @@ public class PackagesInfo {
 	 */
 
 	public ApplicationInfo getInfo(String ProcessName){
-		ApplicationInfo info=null;
 		if (ProcessName != null) {
 			// loop through list of packages to find the matching process name
 			for (ApplicationInfo appInfo : appList) {
@@ -52,7 +51,7 @@ public class PackagesInfo {
 
 		}
 		// Null when the name is null or no package matches.
-		return info;
+		return null;
 	}
 
 }
